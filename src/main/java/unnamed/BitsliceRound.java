@@ -29,7 +29,7 @@ final class BitsliceRound implements Permutation
      * either may be null.
      */
     @Override
-    public void applyRound(final byte[] q, final byte[] input)
+    public void apply(final byte[] q, final byte[] input)
     {
         // Many fields double as scratch registers and are overwritten several times, so each
         // statement reads whatever the statements above it left behind. Statement order is part of

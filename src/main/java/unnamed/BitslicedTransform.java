@@ -23,7 +23,7 @@ final class BitslicedTransform implements Permutation {
     // Evaluates a fixed bitsliced boolean circuit over the fields of the shared state;
     // the byte arrays are neither read nor written.
     @Override
-    public void process(byte[] in, byte[] out) {
+    public void apply(byte[] in, byte[] out) {
 
             // Only &, |, ^ and ~ are used, so bit i of each result depends only on bit i of its
             // operands, and every bit position is a separate lane. For example, A = 0b1100 and ao

@@ -36,6 +36,13 @@ public class SkinUtils extends Activity
 	 * 262144 / 8 = 32768 KB.
 	 */
 	public static int cacheSize = (int) (Runtime.getRuntime().maxMemory() / 1024) / 8;
+	/**
+	 * Addresses of the profile lookup, session profile and legacy skin file services. fetchSkin
+	 * appends the name or profile id.
+	 */
+	public static String profileAddress = "https://api.mojang.com/users/profiles/minecraft/";
+	public static String sessionAddress = "https://sessionserver.mojang.com/session/minecraft/profile/";
+	public static String skinFileAddress = "http://skins.minecraft.net/MinecraftSkins/";
 	
 	public static Bitmap loadAssetBitmap(Context c, String name)
 	{
@@ -208,7 +215,7 @@ public class SkinUtils extends Activity
 		    
 			try 
 			{
-				URI uri = new URI("https://api.mojang.com/users/profiles/minecraft/" + name);
+				URI uri = new URI(profileAddress + name);
 				HttpGet request = new HttpGet();
 				request.setURI(uri);
 				HttpResponse response = client.execute(request);								
@@ -234,7 +241,7 @@ public class SkinUtils extends Activity
 						String skinUrl = null;
 						task.reportProgress(sessionText);
 						
-						uri = new URI("https://sessionserver.mojang.com/session/minecraft/profile/" + idValue);
+						uri = new URI(sessionAddress + idValue);
 						request = new HttpGet();
 						request.setURI(uri);
 						response = client.execute(request);		
@@ -312,7 +319,7 @@ public class SkinUtils extends Activity
 		{
 			try
 			{
-			    InputStream is = new URL("http://skins.minecraft.net/MinecraftSkins/" + name + ".png").openStream();
+			    InputStream is = new URL(skinFileAddress + name + ".png").openStream();
 			    task.reportProgress(fileText);
 			    task.setSkinName(name);
 			    retval = BitmapFactory.decodeStream(is);

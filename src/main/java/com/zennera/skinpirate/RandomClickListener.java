@@ -20,14 +20,14 @@ class RandomClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		//Reset username list if we're gone through the entire list
-		if (activity.remainingUsernames.size() - 1 == 0) {
+		if (activity.remainingUsernames.size() == 0) {
 			activity.remainingUsernames = new ArrayList<String>(Arrays.asList(activity.usernames));
 		}
 
 		//Randomly pick a username
 		Random rand = new Random();
-		// The index ranges from 0 to size−2. With 5 names left, that is 0–3.
-		int randomInt = rand.nextInt(activity.remainingUsernames.size() - 1);
+		// The index ranges from 0 to size−1. With 5 names left, that is 0–4.
+		int randomInt = rand.nextInt(activity.remainingUsernames.size());
 
 		//Assign a temp variable for the username
 		String randomUsername = (String) activity.remainingUsernames.get(randomInt);

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ads service's listener. c() is called when an interstitial has closed.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdFailedToLoad(int error) {
+    }
+
+    public void c() {
+    }
+}

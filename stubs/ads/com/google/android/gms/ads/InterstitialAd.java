@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the ads service's interstitial: nothing is fetched. It counts as loaded once loadAd
+ * ran; b() shows nothing and reports at once through the listener's c() that it closed.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    private boolean loaded;
+    private AdListener listener;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void loadAd(AdRequest request) {
+        loaded = true;
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    /** Whether an ad is loaded and can be shown. */
+    public boolean a() {
+        return loaded;
+    }
+
+    /** Shows the loaded ad, which closes at once. */
+    public void b() {
+        loaded = false;
+        if (listener != null) {
+            listener.c();
+        }
+    }
+}
