@@ -12,7 +12,7 @@ final class BitsliceRound implements Permutation
 
     /**
      * The reference is stored as given, with no copy and no null check. A null state only fails at
-     * the first field access in applyRound.
+     * the first field access in apply.
      */
     BitsliceRound(final CipherState state)
     {

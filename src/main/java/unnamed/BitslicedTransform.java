@@ -2,18 +2,18 @@ package unnamed;
 
 /**
  * Works on the fields of a CipherState rather than on byte arrays. Callers must load the inputs
- * into the state before calling process and read the results from it afterwards.
+ * into the state before calling apply and read the results from it afterwards.
  */
 final class BitslicedTransform implements Permutation {
 
     /**
-     * This state belongs to the caller. process reads and writes its fields in place, so two calls
+     * This state belongs to the caller. apply reads and writes its fields in place, so two calls
      * on the same state must not run at the same time.
      */
     final CipherState state;
 
     /**
-     * Only the reference is stored, so every write made in process is seen by the caller and by
+     * Only the reference is stored, so every write made in apply is seen by the caller and by
      * anyone else holding the same CipherState.
      */
     BitslicedTransform(final CipherState state) {
@@ -41,7 +41,7 @@ final class BitslicedTransform implements Permutation {
     state.cv = state.A & (~state.e);
     state.cv = state.Y ^ state.cv;
     // bO, bI, aW, S, am, cs and bS are updated by XOR with the value they held on entry. The
-    // result therefore depends on what the state held before the call, and running process twice
+    // result therefore depends on what the state held before the call, and running apply twice
     // does not repeat the same output.
     state.bO = state.cv ^ state.bO;
     state.b = state.bO ^ state.b;

@@ -10,7 +10,7 @@ final class KeccakRound implements Permutation {
     final CipherState state;
 
     /**
-     * The reference is stored as given, not copied, so the caller's object is the one that permute
+     * The reference is stored as given, not copied, so the caller's object is the one that apply
      * changes.
      */
     KeccakRound(CipherState cipherState) {
