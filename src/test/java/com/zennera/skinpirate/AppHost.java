@@ -1,10 +1,13 @@
 package com.zennera.skinpirate;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileWriter;
 
 import org.junit.rules.TemporaryFolder;
@@ -34,10 +37,7 @@ class AppHost extends TemporaryFolder {
         SkinUtils.saveBitmap(TestSkins.coordinates(64, 64), new File(skins, "BlockSmith.png"));
         SkinUtils.saveBitmap(TestSkins.coordinates(64, 32), new File(skins, "CreeperKeeper.png"));
         new FileWriter(new File(skins, "LavaSurfer.noskin")).close();
-        services = new SkinServices(skins);
-        SkinUtils.profileAddress = services.address() + SkinServices.PROFILES;
-        SkinUtils.sessionAddress = services.address() + SkinServices.SESSIONS;
-        SkinUtils.skinFileAddress = services.address() + SkinServices.SKINS;
+        services = Start.serve(skins);
         ShadowPausedAsyncTask.overrideExecutor(tasks);
     }
 
@@ -56,6 +56,13 @@ class AppHost extends TemporaryFolder {
     void finishTasks() {
         tasks.runAll();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Checks that the file holds the activity's current skin. */
+    static void assertSaved(MainActivity activity, File file) throws Exception {
+        try (FileInputStream in = new FileInputStream(file)) {
+            assertTrue(BitmapFactory.decodeStream(in).sameAs(activity.skin));
+        }
     }
 
     /** Gives the name field focus, as a user's tap does; Robolectric keeps the activity's focus apart. */

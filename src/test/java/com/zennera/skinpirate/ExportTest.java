@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.os.Environment;
 
 import java.io.File;
-import java.io.FileInputStream;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -63,12 +61,6 @@ public class ExportTest {
         return activity;
     }
 
-    static void assertSaved(MainActivity activity, File file) throws Exception {
-        try (FileInputStream in = new FileInputStream(file)) {
-            assertTrue(BitmapFactory.decodeStream(in).sameAs(activity.skin));
-        }
-    }
-
     @Test
     public void saveBeforeAnySkinWasFetchedAsksForOne() {
         MainActivity activity = host.start();
@@ -93,7 +85,7 @@ public class ExportTest {
     @Test
     public void peWritesCustomPngIntoThePocketEditionFolder() throws Exception {
         MainActivity activity = export(R.id.skin_export_pe_button);
-        assertSaved(activity, new File(external, "Games/com.mojang/minecraftpe/custom.png"));
+        AppHost.assertSaved(activity, new File(external, "Games/com.mojang/minecraftpe/custom.png"));
         assertEquals(activity.getString(R.string.info_export_pocket_edition_complete), ShadowToast.getTextOfLatestToast());
     }
 
@@ -101,12 +93,12 @@ public class ExportTest {
     public void downloadSavesUnderTheNameThenNumbersFurtherCopies() throws Exception {
         MainActivity activity = export(R.id.skin_export_download_button);
         File first = new File(downloads, Environment.DIRECTORY_DOWNLOADS + "/BlockSmith.png");
-        assertSaved(activity, first);
+        AppHost.assertSaved(activity, first);
         assertEquals(activity.getString(R.string.alert_save_skin_success).replace("{0}", first.toString()), ShadowToast.getTextOfLatestToast());
 
         activity.saveButton.performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.skin_export_download_button).performClick();
-        assertSaved(activity, new File(downloads, Environment.DIRECTORY_DOWNLOADS + "/BlockSmith_1.png"));
+        AppHost.assertSaved(activity, new File(downloads, Environment.DIRECTORY_DOWNLOADS + "/BlockSmith_1.png"));
     }
 
     @Test
@@ -114,7 +106,7 @@ public class ExportTest {
     public void downloadFallsBackToTheSkinsFolderWithoutDownloads() throws Exception {
         MainActivity activity = export(R.id.skin_export_download_button);
         File saved = new File(external, "Minecraft Skins/BlockSmith.png");
-        assertSaved(activity, saved);
+        AppHost.assertSaved(activity, saved);
         assertEquals(activity.getString(R.string.alert_save_skin_success).replace("{0}", saved.toString()), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.text.style.URLSpan;
@@ -18,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileInputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -111,12 +109,6 @@ public class MainActivityTest {
         assertPreviews(activity, true);
     }
 
-    static Bitmap read(File file) throws Exception {
-        try (FileInputStream in = new FileInputStream(file)) {
-            return BitmapFactory.decodeStream(in);
-        }
-    }
-
     @Test
     public void editSavesTheSkinAndFinishesWithResult77ThroughTheInterstitial() throws Exception {
         ShadowEnvironment.setExternalStorageDirectory(host.newFolder("external").toPath());
@@ -130,8 +122,7 @@ public class MainActivityTest {
         shadowOf(activity.getMainLooper()).idle();
 
         assertEquals("Minecraft Skins", folder.getName());
-        Bitmap saved = read(new File(folder, "BlockSmith_1.png"));
-        assertTrue(saved.sameAs(activity.skin));
+        AppHost.assertSaved(activity, new File(folder, "BlockSmith_1.png"));
         assertFalse(activity.interstitialAd.a());
         assertTrue(activity.isFinishing());
         assertEquals(77, shadowOf(activity).getResultCode());
@@ -143,7 +134,7 @@ public class MainActivityTest {
         activity.editButton.performClick();
 
         File saved = new File(SkinUtils.getSkinDirectory(activity), "Steve.png");
-        assertTrue(read(saved).sameAs(activity.skin));
+        AppHost.assertSaved(activity, saved);
         assertEquals(77, shadowOf(activity).getResultCode());
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 import org.junit.Test;
@@ -40,12 +41,18 @@ public class Start {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    @Test
-    public void start() throws Exception {
-        SkinServices services = new SkinServices(new File("stubs/skins"));
+    /** Starts the skin services stand-in on the folder and points SkinUtils's service settings at it. */
+    static SkinServices serve(File skins) throws IOException {
+        SkinServices services = new SkinServices(skins);
         SkinUtils.profileAddress = services.address() + SkinServices.PROFILES;
         SkinUtils.sessionAddress = services.address() + SkinServices.SESSIONS;
         SkinUtils.skinFileAddress = services.address() + SkinServices.SKINS;
+        return services;
+    }
+
+    @Test
+    public void start() throws Exception {
+        SkinServices services = serve(new File("stubs/skins"));
         System.out.println("Skin services stand-in at " + services.address());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
