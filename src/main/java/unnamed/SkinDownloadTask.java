@@ -88,6 +88,12 @@ public class SkinDownloadTask extends AsyncTask{
 			progressDialog.dismiss();
 		}catch(Exception e){}
 		
+		// A skin file that could not be decoded arrives as null and gets the invalid-skin toast.
+		if(obj == null)
+		{
+			obj = invalidSkinMessage;
+		}
+		
 		if(obj instanceof String)
 		{
 			// Compared by text with the same resource string that fetchSkin returns, so this case

@@ -286,6 +286,7 @@ public class SkinUtils extends Activity
 	    							is = new URL(skinUrl).openStream();
 	    							task.reportProgress(fileText);
 	    							retval = BitmapFactory.decodeStream(is);
+	    							is.close();
 	    						}
 	    						else
 	    						{
@@ -323,6 +324,7 @@ public class SkinUtils extends Activity
 			    task.reportProgress(fileText);
 			    task.setSkinName(name);
 			    retval = BitmapFactory.decodeStream(is);
+			    is.close();
 			}catch(Exception e)
 			{
 				// openStream throws FileNotFoundException when the server answers not found, so
@@ -339,6 +341,7 @@ public class SkinUtils extends Activity
 			
 		}
 		
+		client.getConnectionManager().shutdown();
 		return retval;
 	}
     

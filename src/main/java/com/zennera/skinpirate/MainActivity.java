@@ -364,6 +364,7 @@ public class MainActivity extends ActionBarActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         //Save the current input, skin and preview state.
         outState.putString("download_skins_username_input", usernameInput.getText().toString());
         // The skin bitmap is kept as a Parcelable, so recreation restores the loaded skin without

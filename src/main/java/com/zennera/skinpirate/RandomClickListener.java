@@ -40,6 +40,6 @@ class RandomClickListener implements View.OnClickListener {
 		//Set the input to show the new name
 		activity.setUsernameText(randomUsername);
 		// The keyboard is hidden after the input text is replaced.
-		activity.inputMethodManager.hideSoftInputFromWindow(activity.activity.getCurrentFocus().getWindowToken(), 0);
+		activity.inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 	}
 }

@@ -18,6 +18,6 @@ class StealClickListener implements View.OnClickListener {
 		// hidden after the task starts.
 		SkinDownloadTask skinLoaderTask = new SkinDownloadTask(activity.activity, activity.frontPreview, activity.backPreview, new ProgressDialog(activity.activity), true);
 		skinLoaderTask.execute(new String[]{activity.usernameInput.getText().toString(), (String) null, (String) null});
-		activity.inputMethodManager.hideSoftInputFromWindow(activity.activity.getCurrentFocus().getWindowToken(), 0);
+		activity.inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 	}
 }

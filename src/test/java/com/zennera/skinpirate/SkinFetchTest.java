@@ -71,6 +71,20 @@ public class SkinFetchTest {
         assertNull(activity.downloadName);
     }
 
+    @Test
+    public void stealAndRandomWorkWhileNoViewHoldsFocus() {
+        MainActivity activity = host.start();
+        activity.usernameInput.setText("BlockSmith");
+        activity.stealButton.performClick();
+        host.finishTasks();
+        assertEquals("BlockSmith", activity.downloadName);
+
+        activity.remainingUsernames = new ArrayList<String>(Arrays.asList("CreeperKeeper"));
+        activity.randomButton.performClick();
+        host.finishTasks();
+        assertEquals("CreeperKeeper", activity.downloadName);
+    }
+
     /** Gives the name field focus, as the device does at the start, and presses Random. */
     static String random(AppHost host, MainActivity activity) {
         AppHost.focusNameField(activity);
