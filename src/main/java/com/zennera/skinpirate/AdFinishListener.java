@@ -19,8 +19,8 @@ class AdFinishListener extends AdListener {
 
     //Finish the activity once the interstitial is done
     @Override
-    public void c() {
-        super.c();
+    public void onAdClosed() {
+        super.onAdClosed();
         activity.finish();
      }
 }

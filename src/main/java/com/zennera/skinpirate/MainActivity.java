@@ -275,8 +275,8 @@ public class MainActivity extends ActionBarActivity {
     public void handleBack() {
     	// Both branches end through this class's finish(), so the returnResult check always
     	// applies on exit.
-    	if (interstitialAd.a()) {
-    		interstitialAd.b();
+    	if (interstitialAd.isLoaded()) {
+    		interstitialAd.show();
     	} else {
     		finish();
     	}

@@ -123,7 +123,7 @@ public class MainActivityTest {
 
         assertEquals("Minecraft Skins", folder.getName());
         AppHost.assertSaved(activity, new File(folder, "BlockSmith_1.png"));
-        assertFalse(activity.interstitialAd.a());
+        assertFalse(activity.interstitialAd.isLoaded());
         assertTrue(activity.isFinishing());
         assertEquals(77, shadowOf(activity).getResultCode());
     }
@@ -143,7 +143,7 @@ public class MainActivityTest {
         MainActivity activity = host.start();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 
-        assertFalse(activity.interstitialAd.a());
+        assertFalse(activity.interstitialAd.isLoaded());
         assertTrue(activity.isFinishing());
         assertNotEquals(77, shadowOf(activity).getResultCode());
     }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the ads service's listener. c() is called when an interstitial has closed.
+ * Stand-in for the ads service's listener. onAdClosed() is called when an interstitial has closed.
  */
 package com.google.android.gms.ads;
 
@@ -8,6 +8,6 @@ public abstract class AdListener {
     public void onAdFailedToLoad(int error) {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ads service's interstitial: nothing is fetched. It counts as loaded once loadAd
- * ran; b() shows nothing and reports at once through the listener's c() that it closed.
+ * ran; show() shows nothing and reports at once through the listener's onAdClosed() that it
+ * closed.
  */
 package com.google.android.gms.ads;
 
@@ -25,15 +26,15 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded and can be shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad, which closes at once. */
-    public void b() {
+    public void show() {
         loaded = false;
         if (listener != null) {
-            listener.c();
+            listener.onAdClosed();
         }
     }
 }
