@@ -25,11 +25,11 @@ final class BitsliceRound implements Permutation
      * circuit, and nothing ever carries into a neighbouring bit. Any bit pattern is valid input,
      * including all zeros. No step can overflow, and the only possible exception is a
      * NullPointerException when state is null. There are no branches or data-dependent indexes, so
-     * the same sequence of operations runs for every input. Because q and input are never touched,
+     * the same sequence of operations runs for every input. Because input and output are never touched,
      * either may be null.
      */
     @Override
-    public void apply(final byte[] q, final byte[] input)
+    public void apply(final byte[] input, final byte[] output)
     {
         // Many fields double as scratch registers and are overwritten several times, so each
         // statement reads whatever the statements above it left behind. Statement order is part of

@@ -17,8 +17,7 @@ final class BitsliceRound3 implements Permutation
 {
     /**
      * Held by reference and never copied, so the object that created this instance sees every
-     * update once apply returns. Inside apply the byte-array parameter shadows this name, which is
-     * why each access there is written as this.state.
+     * update once apply returns.
      */
     final CipherState state;
     
@@ -33,7 +32,7 @@ final class BitsliceRound3 implements Permutation
     
     // Works only on the words held in the shared state; both arrays are left untouched.
     @Override
-    public void apply(byte[] state, byte[] output)
+    public void apply(byte[] input, byte[] output)
     {
         // These four statements fold a term built from x81, x164 and x140 into x31. They must stay
         // ahead of every read of x31 below, because all the scratch words in this opening run are

@@ -9,9 +9,9 @@ final class DismissRunnableListener implements DialogInterface.OnDismissListener
 {
 	final Runnable action;
 
-	DismissRunnableListener(Runnable paletteAction)
+	DismissRunnableListener(Runnable action)
 	{
-		this.action = paletteAction;
+		this.action = action;
 	}
 
 	@Override

@@ -19,7 +19,7 @@ final class KeccakRound implements Permutation {
 
     // Bitsliced boolean circuit over the shared state words; both arrays are left untouched.
     @Override
-    public void apply(byte[] block, byte[] key) {
+    public void apply(byte[] input, byte[] output) {
         // Only &, |, ^ and ~ are used, with no branch or index, so each bit position of the words
         // is computed on its own and the same sequence of operations runs whatever the values are.
         // A null state throws a NullPointerException on this first read, before any word has been

@@ -8,9 +8,9 @@ final class RunnableDialogCallback extends DialogCallback
 {
 	final Runnable action;
 
-	RunnableDialogCallback(Runnable palleteAction)
+	RunnableDialogCallback(Runnable action)
 	{
-		this.action = palleteAction;
+		this.action = action;
 	}
 
 	@Override

@@ -28,11 +28,11 @@ public class SkinDownloadTask extends AsyncTask{
 	 * Shows the non-cancelable progress dialog at once, so the task must be created on the UI
 	 * thread.
 	 */
-	public SkinDownloadTask(MainActivity mainActivity, ImageView iv18, ImageView iv171, ProgressDialog pd, boolean useProfileApi)
+	public SkinDownloadTask(MainActivity mainActivity, ImageView frontPreview, ImageView backPreview, ProgressDialog progressDialog, boolean useProfileApi)
 	{
 		activity = mainActivity;
-		skinView = iv18;
-		progressDialog = pd;
+		skinView = frontPreview;
+		this.progressDialog = progressDialog;
 		
 		downloadingMessage = activity.getResources().getString(R.string.progress_downloading_skin);
 		invalidSkinMessage = activity.getResources().getString(R.string.alert_random_skin_invalid);
