@@ -32,8 +32,7 @@ public class SkinUtils extends Activity
 {
 	public static FileFilter imageFileFilter = new SkinFileFilter();
 	/**
-	 * A quarter of... no: one eighth of the max heap in KB. For example, a 256 MB heap gives
-	 * 262144 / 8 = 32768 KB.
+	 * One eighth of the max heap in KB. For example, a 256 MB heap gives 262144 / 8 = 32768 KB.
 	 */
 	public static int cacheSize = (int) (Runtime.getRuntime().maxMemory() / 1024) / 8;
 	/**
@@ -52,7 +51,7 @@ public class SkinUtils extends Activity
 		try 
 		{
 			bm = BitmapFactory.decodeStream(am.open(name));
-		}catch(IOException zzz){}
+		}catch(IOException e){}
 		
 		return bm;
 	}
@@ -118,13 +117,13 @@ public class SkinUtils extends Activity
 	
     public static File getExternalSkinsFolder(boolean forceMediaScan)
     {
-        File mmiFolder = null;
+        File skinsFolder = null;
         
         try
         {
-        	mmiFolder = new File(Environment.getExternalStorageDirectory() + "/Minecraft Skins/");
-            mmiFolder.mkdirs();
-        }catch(Exception zzz1){return null;}
+        	skinsFolder = new File(Environment.getExternalStorageDirectory() + "/Minecraft Skins/");
+            skinsFolder.mkdirs();
+        }catch(Exception e){return null;}
         
         String state = Environment.getExternalStorageState();
 		// Returns null unless storage is mounted. When it is mounted, a .nomedia file is placed in
@@ -135,24 +134,24 @@ public class SkinUtils extends Activity
 			{
 				if(forceMediaScan == true)
 				{
-		        	createNoMediaFile(mmiFolder);
+		        	createNoMediaFile(skinsFolder);
 				}
 				else
 				{
-					mmiFolder = null;
+					skinsFolder = null;
 				}
 			}
 			else
 			{
-	        	createNoMediaFile(mmiFolder);
+	        	createNoMediaFile(skinsFolder);
 			}
 		}
 		else
 		{
-			mmiFolder = null;
+			skinsFolder = null;
 		}
 		
-		return mmiFolder;
+		return skinsFolder;
     }
         
     /**
@@ -165,8 +164,8 @@ public class SkinUtils extends Activity
     	try {
 			fos = new FileOutputStream(outLocation);
 			bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
-		}catch (Exception zzz) {
-			zzz.printStackTrace();
+		}catch (Exception e) {
+			e.printStackTrace();
 		}
     	finally
     	{
@@ -179,9 +178,9 @@ public class SkinUtils extends Activity
     				return 1;
     			}
     			return 0;
-    		}catch(IOException zzz1)
+    		}catch(IOException e)
     		{
-    			zzz1.printStackTrace();
+    			e.printStackTrace();
     			return 0;
     		}
     	}
@@ -224,7 +223,7 @@ public class SkinUtils extends Activity
 				try
 				{
 					txtResponse = EntityUtils.toString(response.getEntity());
-				}catch(Exception zzz1){}
+				}catch(Exception e){}
 	
 				if(txtResponse != null)
 				{
@@ -250,7 +249,7 @@ public class SkinUtils extends Activity
 						try
 						{
 							txtResponse = EntityUtils.toString(response.getEntity());
-						}catch(Exception zzz1){}						
+						}catch(Exception e){}						
 						
 						if(txtResponse != null)
 						{
@@ -279,7 +278,7 @@ public class SkinUtils extends Activity
 	    						{
 	    							skinUrl = textureObj.getJSONObject("SKIN").getString("url");
 	    						}
-	    						catch(Exception zzzz){}
+	    						catch(Exception e){}
 	    						
 	    						if(skinUrl != null)
 	    						{
@@ -312,7 +311,7 @@ public class SkinUtils extends Activity
 				{
 					retval = invalidPlayerMessage;
 				}
-			} catch (Exception zzz) {
+			} catch (Exception e) {
 				retval = badConnectionMessage;
 			}
 		}
