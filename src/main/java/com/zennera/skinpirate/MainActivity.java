@@ -56,7 +56,7 @@ public class MainActivity extends ActionBarActivity {
     public Toast toast;
     String[] usernames;
     String successMessage;
-    List remainingUsernames;
+    List<String> remainingUsernames;
     Typeface regularTypeface;
     InputMethodManager inputMethodManager;
     MainActivity activity = this;

@@ -22,7 +22,7 @@ class PcExportClickListener implements View.OnClickListener {
         // The external page is built from downloadName, so without it an error toast is shown
         // instead. The dialog is dismissed in either case.
         if (activity.downloadName != null) {
-            SkinUtils.showMessageDialog(activity.activity, activity.activity.getResources().getString(R.string.info_upload_pc), new OpenSkinPageRunnable(PcExportClickListener.this));
+            SkinUtils.showMessageDialog(activity.activity, activity.activity.getResources().getString(R.string.info_upload_pc), new OpenSkinPageRunnable(this));
         } else {
             Toast toast = Toast.makeText(activity.activity, R.string.error_steal_first, Toast.LENGTH_LONG);
             int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 170, activity.getResources().getDisplayMetrics());

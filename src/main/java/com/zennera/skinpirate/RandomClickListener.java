@@ -30,12 +30,12 @@ class RandomClickListener implements View.OnClickListener {
 		int randomInt = rand.nextInt(activity.remainingUsernames.size());
 
 		//Assign a temp variable for the username
-		String randomUsername = (String) activity.remainingUsernames.get(randomInt);
+		String randomUsername = activity.remainingUsernames.get(randomInt);
 		// Removing the picked name keeps it out of later picks until the list is refilled.
 		activity.remainingUsernames.remove(randomInt);
 
 		SkinDownloadTask skinLoaderTask = new SkinDownloadTask(activity.activity, activity.frontPreview, activity.backPreview, new ProgressDialog(activity.activity), false);
-		skinLoaderTask.execute(new String[]{randomUsername, (String) null, (String) null});
+		skinLoaderTask.execute(new String[]{randomUsername, null, null});
 
 		//Set the input to show the new name
 		activity.setUsernameText(randomUsername);

@@ -17,7 +17,7 @@ class StealClickListener implements View.OnClickListener {
 		// Downloads the username exactly as typed, with two null extra arguments. The keyboard is
 		// hidden after the task starts.
 		SkinDownloadTask skinLoaderTask = new SkinDownloadTask(activity.activity, activity.frontPreview, activity.backPreview, new ProgressDialog(activity.activity), true);
-		skinLoaderTask.execute(new String[]{activity.usernameInput.getText().toString(), (String) null, (String) null});
+		skinLoaderTask.execute(new String[]{activity.usernameInput.getText().toString(), null, null});
 		activity.inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 	}
 }
