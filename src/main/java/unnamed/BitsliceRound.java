@@ -25,8 +25,8 @@ final class BitsliceRound implements Permutation
      * circuit, and nothing ever carries into a neighbouring bit. Any bit pattern is valid input,
      * including all zeros. No step can overflow, and the only possible exception is a
      * NullPointerException when state is null. There are no branches or data-dependent indexes, so
-     * the same sequence of operations runs for every input. Because input and output are never touched,
-     * either may be null.
+     * the same sequence of operations runs for every input. Because input and output are never
+     * touched, either may be null.
      */
     @Override
     public void apply(final byte[] input, final byte[] output)
